@@ -1,0 +1,9 @@
+package exceptions;
+
+public class DiscreteGlobalGridException extends Exception {
+
+    public DiscreteGlobalGridException(String message) {
+        super(message);
+    }
+
+}
