@@ -39,9 +39,9 @@ public class CellAreaFactory {
 	
 	public CellArea get(EarthArea earthArea) throws IOException {
 		if ((cellArea==null) || (cellArea.getAreaNumber() != earthArea.getAreaNumber())) {
-			cellArea = new CellArea(earthArea);
 			csvPath = csvDir.resolve(earthArea.filename());
 			reader = Files.newBufferedReader(csvPath, charset);
+			cellArea = new CellArea(earthArea);
 			try {
 				while ((csvLine = reader.readLine()) != null) {
 					cellArea.addCell(csv.cell(csvLine));
