@@ -27,6 +27,7 @@ public class CellAreaFactoryTest {
 		CellArea cellArea = cellAreaFactory.get(earthAreaFactory.getEarthArea(81));
 		assertEquals(2, cellArea.getCells().size());
 		assertEquals(1001, cellArea.getCell(1, 1).getCellNumber());
+		assertEquals(12, cellArea.getCell(1, 1).getPoints().size());
 		assertEquals(1002, cellArea.getCell(6, 6).getCellNumber());
 		assertThrows(DiscreteGlobalGridException.class, () -> cellArea.getCell(-8, 8));
 		assertSame(cellArea, cellAreaFactory.get(earthAreaFactory.getEarthArea(81)));
