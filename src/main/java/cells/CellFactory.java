@@ -18,7 +18,6 @@ public class CellFactory {
 		double sumPos = 0f;
 		int cptPos = 0;
 		double sumNeg = 0f;
-		int cptNeg = 0;
 		boolean isLon = true;
 		int i = 0;
 		for (double d : coordinates) {
@@ -30,7 +29,6 @@ public class CellFactory {
 				} else {
 					coordinates180[i] = d + 360f;
 					sumNeg += d;
-					cptNeg++;
 				}
 				isLon = false;
 			} else {
@@ -41,7 +39,6 @@ public class CellFactory {
 		}
 		if ((sumPos>0f) && (sumNeg<0f)) {
 			double posMoy = sumPos / cptPos;
-			double negMoy = sumNeg / cptNeg;
 			if (posMoy > 180f - posMoy) {
 				return new Cell(cellNumber, centerLongitude, centerLatitude, coordinates180);
 			}
